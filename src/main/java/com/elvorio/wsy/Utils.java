@@ -1,0 +1,18 @@
+package com.elvorio.wsy;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+public class Utils {
+
+    /**
+     * The versionName of the app's package, or "" when the package cannot be read.
+     */
+    public static String getVersionName(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
+}
