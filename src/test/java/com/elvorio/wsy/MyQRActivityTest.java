@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.elvorio.wsy.items.UserItem;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import org.junit.After;
 import org.junit.Test;
@@ -51,6 +52,9 @@ public class MyQRActivityTest {
         writePng(new File(data, "resources/uploads/user/7/photo.png"), 64);
         writePng(new File(data, "resources/uploads/user/7/weixin_qr.png"), 90);
         backend = new BackendStub(Integer.getInteger("stub.port"), data);
+        // The image loader is one per JVM and outlives each test's application: start uncached.
+        ImageLoader.getInstance().clearMemoryCache();
+        ImageLoader.getInstance().clearDiskCache();
         ((MyGlobal) RuntimeEnvironment.getApplication()).user = user;
         return Robolectric.buildActivity(myQRActivity.class).setup().get();
     }
@@ -84,7 +88,7 @@ public class MyQRActivityTest {
 
     @Test
     public void hidesTheWeixinRowWithoutAWeixinValue() throws Exception {
-        myQRActivity activity = start(new UserItem(7, "小明", " ", ""));
+        myQRActivity activity = start(new UserItem(8, "小红", " ", ""));
         assertEquals(View.GONE, activity.findViewById(R.id.llWeixin).getVisibility());
     }
 }
