@@ -58,18 +58,15 @@ public class BackendStub {
         String path = exchange.getRequestURI().getPath();
         String query = exchange.getRequestURI().getRawQuery();
         requests.add(query == null ? path : path + "?" + query);
+        int at = path.indexOf("/resources/");
+        File resource = at < 0 ? null : new File(new File(dataDir, "resources"), path.substring(at + 11));
         try {
             if (path.endsWith("/clientAPI/getAboutUs")) {
                 send(exchange, 200, "application/json", aboutUs(params(query).get("platformId")));
             } else if (path.endsWith("/clientAPI/checkQRCodeUrl")) {
                 send(exchange, 200, "image/png", qrCode(exchange.getRequestURI().toString()));
-            } else if (path.contains("/resources/")) {
-                File file = new File(new File(dataDir, "resources"), path.substring(path.indexOf("/resources/") + 11));
-                if (file.isFile()) {
-                    send(exchange, 200, "application/octet-stream", Files.readAllBytes(file.toPath()));
-                } else {
-                    send(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
-                }
+            } else if (resource != null && resource.isFile()) {
+                send(exchange, 200, "application/octet-stream", Files.readAllBytes(resource.toPath()));
             } else {
                 send(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
             }

@@ -20,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -61,8 +60,7 @@ public class AboutUsActivityTest {
 
     @Test
     public void showsTitleVersionAndTheBackendsList() throws Exception {
-        ActivityController<AboutUsActivity> controller = Robolectric.buildActivity(AboutUsActivity.class).setup();
-        AboutUsActivity activity = controller.get();
+        AboutUsActivity activity = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
         assertEquals("关于我们", ((TextView) activity.findViewById(R.id.tvTitle)).getText().toString());
         assertEquals("2.13.2", ((TextView) activity.findViewById(R.id.version_code_aboutus_tv)).getText().toString());
 
@@ -78,13 +76,12 @@ public class AboutUsActivityTest {
         assertTrue(activity.isFinishing());
     }
 
-    private static WebView openWebScreen(Intent intent, Class<? extends webviewActivity> screen) {
+    private static void openWebScreen(Intent intent, Class<? extends webviewActivity> screen) {
         webviewActivity web = Robolectric.buildActivity(screen, intent).setup().get();
         WebView webView = web.findViewById(R.id.webView);
         assertEquals(intent.getStringExtra(GlobalConst.WEB_LOAD_URL), shadowOf(webView).getLastLoadedUrl());
         web.findViewById(R.id.btnBack).performClick();
         assertTrue(web.isFinishing());
-        return webView;
     }
 
     @Test
