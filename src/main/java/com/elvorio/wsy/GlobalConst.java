@@ -4,7 +4,7 @@ import android.os.Environment;
 
 public class GlobalConst {
 
-    public static final String SERVER_ADDR = "http://app.backend.example:80/";
+    public static final String SERVER_ADDR = "https://app.backend.example/";
     public static final String SERVER_RESOURCE = GlobalConst.SERVER_ADDR + "YAChatManage/resources/";
     public static final String YACHATMANAGE_VERSION = "YAChatManage/";
     public static final String SERVER_API = GlobalConst.SERVER_ADDR + "YAChatManage/clientAPI/";

@@ -464,14 +464,15 @@ public class UtilsMe {
     /**
      * 是否是封禁网址
      * @param context
+     * @param strUrl 要检查的网址
      * @return
      */
-    public static boolean isBlockUrl(Context context){
+    public static boolean isBlockUrl(Context context, String strUrl){
         try{
             String strBlockMenu = UtilsMe.getBlockMenu(context);
             String[] lstBlockMenu = strBlockMenu.split(";");
             for(int i = 0; i < lstBlockMenu.length; i++){
-                if(strBlockMenu.contains(lstBlockMenu[i].trim())){
+                if(lstBlockMenu[i].trim().length() > 0 && strUrl.contains(lstBlockMenu[i].trim())){
                     return true;
                 }
             }

@@ -139,7 +139,11 @@ public class UtilsMeTest {
         assertTrue(new File(GlobalConst.CACHE_DIR).isDirectory());
         assertTrue(new File(GlobalConst.DIR_TEMP).isDirectory());
 
+        assertFalse(UtilsMe.isBlockUrl(context, "http://bad.example/a"));
         UtilsMe.setBlockMenu(context, "bad.example; worse.example");
-        assertTrue(UtilsMe.isBlockUrl(context));
+        assertTrue(UtilsMe.isBlockUrl(context, "http://worse.example/a"));
+        assertFalse(UtilsMe.isBlockUrl(context, "https://www.shop.example/"));
+        UtilsMe.setBlockMenu(context, "");
+        assertFalse(UtilsMe.isBlockUrl(context, "https://www.shop.example/"));
     }
 }

@@ -2,6 +2,7 @@ package org.selrivo.net;
 
 import static org.junit.Assert.assertEquals;
 
+import com.elvorio.wsy.GlobalConst;
 import org.junit.Test;
 import org.selrivo.ConfigInfo;
 import org.selrivo.MyUtil;
@@ -37,5 +38,6 @@ public class NetConfigurationTest {
                 NetConfiguration.getAbsoluteUrl(1, "getAboutUs"));
         assertEquals("", NetConfiguration.getAbsoluteUrl(2, "getAboutUs"));
         assertEquals(NetConfiguration.link_url, ConfigInfo.link_url);
+        assertEquals("https://app.backend.example/YAChatManage/clientAPI/", GlobalConst.SERVER_API);
     }
 }
