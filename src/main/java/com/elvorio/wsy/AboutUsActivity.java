@@ -23,6 +23,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.selrivo.net.CallUtils;
+import org.selrivo.net.NetConfiguration;
 import org.selrivo.net.RetrofitUtils;
 
 public class AboutUsActivity extends UIBaseActivity {
@@ -140,30 +141,29 @@ public class AboutUsActivity extends UIBaseActivity {
         public void handleMessage(Message msg) {
             if (mContext != null) {
                 hideWaitingView();
-                // state 1: network error, 2: content error, 0: ok
                 int type = msg.getData().getInt("type");
                 int state = msg.getData().getInt("state");
                 String response = msg.getData().getString("content");
 
                 JSONObject jsContentObj = null;
-                if (state == 1) {
+                if (state == NetConfiguration.NET_RESULT_ERROR_SERVER) {
 
                 } else {
                     try {
                         jsContentObj = new JSONObject(response);
                         if (jsContentObj == null) {
-                            state = 2;
+                            state = NetConfiguration.NET_RESULT_ERROR_CONTENT;
                         } else {
-                            state = 0;
+                            state = NetConfiguration.NET_RESULT_OK;
                         }
                     } catch (Exception e) {
-                        state = 2;
+                        state = NetConfiguration.NET_RESULT_ERROR_CONTENT;
                     }
                 }
 
-                if (state == 1) {
+                if (state == NetConfiguration.NET_RESULT_ERROR_SERVER) {
                     Toast.makeText(mContext, R.string.error_msg_network, Toast.LENGTH_SHORT).show();
-                } else if (state == 2) {
+                } else if (state == NetConfiguration.NET_RESULT_ERROR_CONTENT) {
                     Toast.makeText(mContext, R.string.error_msg_content, Toast.LENGTH_SHORT).show();
                 } else {
                     switch (type) {
