@@ -22,6 +22,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.selrivo.ConfigInfo;
 import org.selrivo.net.CallUtils;
 import org.selrivo.net.NetConfiguration;
 import org.selrivo.net.RetrofitUtils;
@@ -75,7 +76,7 @@ public class AboutUsActivity extends UIBaseActivity {
         });
 
         CallUtils.getAboutUs getAboutUsApi = RetrofitUtils.createApi(this, CallUtils.getAboutUs.class);
-        RetrofitUtils.Request(mContext, 1, getAboutUsApi.getCall("41"), handler);
+        RetrofitUtils.Request(mContext, 1, getAboutUsApi.getCall(ConfigInfo.platformId), handler);
 
         showWaitingView();
     }

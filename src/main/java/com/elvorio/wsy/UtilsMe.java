@@ -8,6 +8,7 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.io.File;
 
+import org.selrivo.ConfigInfo;
 import org.selrivo.MyUtil;
 
 /**
@@ -344,9 +345,9 @@ public class UtilsMe {
     }
 
     public static String getQrcodeUrl(int nKind, long lIdx) {
-        // The platformId is fixed at "41", and kind and idx are passed as given. myQRActivity
+        // The platformId is ConfigInfo.platformId ("41"), and kind and idx are passed as given. myQRActivity
         // builds the same URL inline for kind 0.
-        return String.format("%scheckQRCodeUrl?platformId=%s&kind=%d&idx=%s","http://app.chat-host.example:80/YAChatManage/clientAPI/","41",nKind,""+lIdx);
+        return String.format("%scheckQRCodeUrl?platformId=%s&kind=%d&idx=%s","http://app.chat-host.example:80/YAChatManage/clientAPI/",ConfigInfo.platformId,nKind,""+lIdx);
     }
 
     public static void setPingtaiAdminIdx(Context context, long lIdx){
