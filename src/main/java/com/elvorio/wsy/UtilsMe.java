@@ -202,18 +202,18 @@ public class UtilsMe {
      * other value returns the URL unchanged.
      */
     public static String getImgCrop(String strImgUrl,int nType){
-        if(nType == 100){
+        if(nType == GlobalConst.IMG_100){
             strImgUrl = String.format("%s?url=%s&w=%d&h=%d","http://app.chat-host.example:80/YAChatManage/clientAPI/getCropImage",strImgUrl,100,100);
-        }else if(nType == 150){
+        }else if(nType == GlobalConst.IMG_150){
             strImgUrl = String.format("%s?url=%s&w=%d&h=%d","http://app.chat-host.example:80/YAChatManage/clientAPI/getCropImage",strImgUrl,150,150);
         }
-        else if(nType == 200){
+        else if(nType == GlobalConst.IMG_200){
             strImgUrl = String.format("%s?url=%s&w=%d&h=%d","http://app.chat-host.example:80/YAChatManage/clientAPI/getCropImage",strImgUrl,200,200);
         }
-        else if(nType == 50){
+        else if(nType == GlobalConst.IMG_50){
             strImgUrl = String.format("%s?url=%s&w=%d&h=%d","http://app.chat-host.example:80/YAChatManage/clientAPI/getCropImage",strImgUrl,50,50);
         }
-        else if(nType == 80){
+        else if(nType == GlobalConst.IMG_80){
             strImgUrl = String.format("%s?url=%s&w=%d&h=%d","http://app.chat-host.example:80/YAChatManage/clientAPI/getCropImage",strImgUrl,80,80);
         }
 
