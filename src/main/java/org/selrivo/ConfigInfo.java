@@ -11,7 +11,7 @@ public final class ConfigInfo {
 	 * value.
 	 */
 	public static final String link_url = NetConfiguration.link_url;
-	public static final String redirect_url = NetConfiguration.redirect_url;;
+	public static final String redirect_url = NetConfiguration.redirect_url;
 	public static final String YYB_CHANNELID = "";
 	public static final String APP_NAME = "示例商城";
 
